@@ -57,6 +57,10 @@ public class BuyExp extends JavaPlugin{
 				return false;
 			}
 			int level = Integer.parseInt(args[0]);
+			if(!(sender instanceof Player)){
+				sender.sendMessage("Only players can buy levels");
+				return true;
+			}
 			Player player = (Player) sender;
 			// Zero and negative counts are refused, so a purchase can never add negative levels or
 			// pay out money.

@@ -16,6 +16,7 @@ public class BuyExpTest {
 		Player player = new Player("Steve");
 		vault.economy.put("Steve", 5000.0);
 		server.enablePlugin(plugins.toFile());
+		server.dispatchCommand(message -> {}, "buyexp 1");
 		server.dispatchCommand(player, "buyexp 1");
 		vault.permission.add("buyexp.buy");
 		server.dispatchCommand(player, "buyexp 3");
